@@ -27,6 +27,7 @@ public class AppTest {
 		assertTrue(new MyWebViewClient().loadUrl("go(\"https://shop.example/a?b=\"c\"\")"));
 		Intent intent = shadowOf(WDApplication.instance).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
+		assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, intent.getFlags());
 		assertEquals("https://shop.example/a?b=\"c\"", intent.getDataString());
 		WDApplication.instance.getPackageManager().getPermissionInfo(Manifest.permission.JPUSH_MESSAGE, 0);
 	}

@@ -20,6 +20,7 @@ public class MyWebViewClient extends WebViewClient {
 		url = url.substring(url.indexOf("\"") + 1, url.lastIndexOf("\""));
 		Intent viewIntent = new Intent("android.intent.action.VIEW",
 				Uri.parse(url));
+		viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		WDApplication.instance.startActivity(viewIntent);
 		return true;
 	}
