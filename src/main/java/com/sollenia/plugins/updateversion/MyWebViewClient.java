@@ -18,7 +18,7 @@ public class MyWebViewClient extends WebViewClient {
 	public boolean loadUrl(String url) {
 		// 链接位于第一个和最后一个双引号之间
 		url = url.substring(url.indexOf("\"") + 1, url.lastIndexOf("\""));
-		Intent viewIntent = new Intent("android.intent.action.VIEW",
+		Intent viewIntent = new Intent(Intent.ACTION_VIEW,
 				Uri.parse(url));
 		viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		WDApplication.instance.startActivity(viewIntent);
